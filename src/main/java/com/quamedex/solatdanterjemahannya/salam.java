@@ -1,0 +1,52 @@
+package com.quamedex.solatdanterjemahannya;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+public class salam extends menu
+{
+
+	@Override
+	public void onCreate(final Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView( R.layout.salam );
+
+		// The layout must contain a view with id bmenu, or findViewById returns null and this line
+		// throws.
+		final Button menuButton = (Button) findViewById(R.id.bmenu);
+		menuButton.setOnClickListener(new View.OnClickListener() 
+		{
+			public void onClick(View v) 
+			{
+				final Intent menuIntent = new Intent( v.getContext(), menu.class );
+				startActivityForResult( menuIntent, 0);
+				finish();
+					
+			}
+		});
+	    
+	}
+	 public void clearAllResources()
+	    {
+		  	System.gc();
+		    Runtime.getRuntime().gc();  //garbage collector
+	    }
+    
+		 
+	/**
+	 * If menu is already in the task, the screens above it are cleared, and it receives "exit" as
+	 * true. super then finishes this screen.
+	 */
+	public void onBackPressed()
+	{
+		 final Intent i = new Intent(this, menu.class);
+		 i.putExtra("exit", true);
+		 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		 startActivity(i);
+		
+		 super.onBackPressed();
+	}
+}
