@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,7 +125,7 @@ public class ScreensTest {
 
   @Test
   public void exitExtraClosesTheScreenAtOnce() {
-    for (Class<? extends Activity> type : java.util.List.of(skrinutama.class, menu.class, aksesori.class)) {
+    for (Class<? extends Activity> type : List.of(skrinutama.class, menu.class, aksesori.class)) {
       Intent exit = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("exit", true);
       assertTrue(type.getSimpleName(), open(type, exit).isFinishing());
       assertFalse(type.getSimpleName(), open(type).isFinishing());
