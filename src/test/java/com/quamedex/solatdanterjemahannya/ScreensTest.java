@@ -29,13 +29,9 @@ public class ScreensTest {
     return open(type, null);
   }
 
-  /** The activity that the button with this id starts, or that Back starts when id is 0. */
+  /** The activity that the button with this id starts. */
   private static Intent started(Activity activity, int id) {
-    if (id == 0) {
-      activity.onBackPressed();
-    } else {
-      activity.findViewById(id).performClick();
-    }
+    activity.findViewById(id).performClick();
     return shadowOf(activity).getNextStartedActivity();
   }
 
@@ -45,7 +41,8 @@ public class ScreensTest {
 
   /** Back started the screen with CLEAR_TOP, and with "exit" true where exit says so. */
   private static void assertBack(Class<?> type, boolean exit, Activity from) {
-    Intent intent = started(from, 0);
+    from.onBackPressed();
+    Intent intent = shadowOf(from).getNextStartedActivity();
     assertStarts(type, intent);
     assertTrue(from.getClass().getSimpleName(), (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     assertEquals(from.getClass().getSimpleName(), exit, intent.getBooleanExtra("exit", false));
@@ -58,10 +55,11 @@ public class ScreensTest {
     for (int i = 0; i < ids.length; i++) {
       Intent intent = started(screen, ids[i]);
       assertStarts(steps[i], intent);
-      Activity step = open(steps[i].asSubclass(Activity.class), intent);
+      Class<? extends Activity> type = steps[i].asSubclass(Activity.class);
+      Activity step = open(type, intent);
       assertStarts(parent, started(step, R.id.bmenu));
       assertTrue(step.isFinishing());
-      assertBack(parent, steps[i] != qunut.class, open(steps[i].asSubclass(Activity.class), intent));
+      assertBack(parent, type != qunut.class, open(type, intent));
     }
   }
 

@@ -85,7 +85,6 @@ public class Start {
       }
     }
     stack.add(Robolectric.buildActivity(type, intent).setup());
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static String name(Activity activity) {
