@@ -74,7 +74,7 @@ public class MainActivity extends Activity
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), rows, R.layout.listview_layout, from, to);
  
         // Getting a reference to listview of main.xml layout file
-        ListView listView = ( ListView ) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
  
         // Setting the adapter to the listView
         listView.setAdapter(adapter);

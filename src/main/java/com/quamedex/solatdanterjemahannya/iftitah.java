@@ -13,7 +13,7 @@ public class iftitah extends menu {
 		super.onCreate(savedInstanceState);
 		setContentView( R.layout.iftitah );
 
-		final Button menuButton = (Button) findViewById(R.id.bmenu);
+		final Button menuButton = findViewById(R.id.bmenu);
 		menuButton.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 

@@ -14,7 +14,7 @@ public class iktidal extends menu
 		super.onCreate(savedInstanceState);
 		setContentView( R.layout.iktidal );
 
-		final Button menuButton = (Button) findViewById(R.id.bmenu);
+		final Button menuButton = findViewById(R.id.bmenu);
 		menuButton.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 

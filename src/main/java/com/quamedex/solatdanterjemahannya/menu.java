@@ -41,7 +41,7 @@ public class menu extends Activity
 	/** The button with this id on the activity's screen starts the given screen. */
 	static void link(final Activity activity, final int id, final Class<?> screen)
 	{
-		final Button button = (Button) activity.findViewById(id);
+		final Button button = activity.findViewById(id);
 		button.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 

@@ -16,7 +16,7 @@ public class salam extends menu
 
 		// The layout must contain a view with id bmenu, or findViewById returns null and this line
 		// throws.
-		final Button menuButton = (Button) findViewById(R.id.bmenu);
+		final Button menuButton = findViewById(R.id.bmenu);
 		menuButton.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 

@@ -15,7 +15,7 @@ public class takbir extends menu
 
 		// setContentView replaces any layout set by menu.onCreate, so bmenu must come from the
 		// takbir layout.
-		final Button menuButton = (Button) findViewById(R.id.bmenu);
+		final Button menuButton = findViewById(R.id.bmenu);
 		menuButton.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 

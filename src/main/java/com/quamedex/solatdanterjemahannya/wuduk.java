@@ -15,7 +15,7 @@ public class wuduk extends aksesori
 		
 		// The wuduk layout must define bmenu, or findViewById gives null and setting the listener
 		// throws.
-		final Button menuButton = (Button) findViewById(R.id.bmenu);
+		final Button menuButton = findViewById(R.id.bmenu);
 		menuButton.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
