@@ -12,12 +12,10 @@ public class aksesori extends Activity
 	public void onCreate(final Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		if (getIntent().getBooleanExtra("exit", false))
+		if (!menu.show(this, R.layout.aksesori))
 		{
-			finish();
 			return;
 		}
-		setContentView( R.layout.aksesori );
 
 		menu.link(this, R.id.bwuduk, wuduk.class);
 		menu.link(this, R.id.bselepaswuduk, selepaswuduk.class);

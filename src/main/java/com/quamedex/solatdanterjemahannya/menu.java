@@ -16,12 +16,10 @@ public class menu extends Activity
 	public void onCreate(final Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		if (getIntent().getBooleanExtra("exit", false))
+		if (!show(this, R.layout.menu))
 		{
-			finish();
 			return;
 		}
-		setContentView( R.layout.menu );
 
 		link(this, R.id.bniat, niat.class);
 		link(this, R.id.btakbir, takbir.class);
@@ -36,6 +34,21 @@ public class menu extends Activity
 		link(this, R.id.bqunut, qunut.class);
 		link(this, R.id.bsahwi, sahwi.class);
 		link(this, R.id.btilawah, tilawah.class);
+	}
+
+	/**
+	 * Shows the layout on the activity, unless it was started with "exit" true: then it finishes
+	 * at once, and this returns false.
+	 */
+	static boolean show(final Activity activity, final int layout)
+	{
+		if (activity.getIntent().getBooleanExtra("exit", false))
+		{
+			activity.finish();
+			return false;
+		}
+		activity.setContentView( layout );
+		return true;
 	}
 
 	/** The button with this id on the activity's screen starts the given screen. */

@@ -12,12 +12,10 @@ public class skrinutama extends Activity
 	public void onCreate(final Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		if (getIntent().getBooleanExtra("exit", false))
+		if (!menu.show(this, R.layout.skrinutama))
 		{
-			finish();
 			return;
 		}
-		setContentView( R.layout.skrinutama );
 
 		menu.link(this, R.id.bmenu, menu.class);
 		menu.link(this, R.id.baksesori, aksesori.class);
